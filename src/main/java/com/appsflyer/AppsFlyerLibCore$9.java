@@ -1,0 +1,50 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import com.appsflyer.internal.aa;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLibCore$9 implements aa.a {
+    private Map attributionData;
+    private WeakReference contextRef;
+
+    AppsFlyerLibCore$9(Map attributionData, WeakReference contextRef) {
+        this.attributionData = attributionData;
+        this.contextRef = contextRef;
+    }
+
+    // Success callback: merges the received values into the attribution data.
+    @Override
+    public final void ɩ(Map<String, String> map) {
+        for (String str : map.keySet()) {
+            // Received values overwrite existing keys of the same name, and the shared map is
+            // changed in place.
+            this.attributionData.put(str, map.get(str));
+        }
+        sendDeepLinkAttribution(this.attributionData);
+        AppsFlyerLibCore.access$3700(this.attributionData);
+    }
+
+    // Failure callback: forwards the error to the registered conversion listener.
+    @Override
+    public final void ı(String str) {
+        // With no listener registered, the attribution data is not sent either.
+        if (AppsFlyerLibCore.г != null) {
+            sendDeepLinkAttribution(this.attributionData);
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n".concat(String.valueOf(str)));
+            AppsFlyerLibCore.г.onAttributionFailure(str);
+        }
+    }
+
+    private void sendDeepLinkAttribution(Map<String, String> map) {
+        // The context is held weakly; once it has been collected, the send is silently skipped.
+        if (this.contextRef.get() != null) {
+            AppsFlyerLibCore.access$4200((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+        }
+    }
+}
