@@ -1,0 +1,42 @@
+package com.appsflyer;
+
+import static org.junit.Assert.*;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener {
+    private Map<String, String> success;
+    private String failure;
+
+    @Test
+    public void successMergesAndNotifies() {
+        AppsFlyerLibCore.registerConversionListener(this);
+        Map<String, String> data = new HashMap<>(Map.of("link", "old"));
+        new AppsFlyerLibCore$9(data, new WeakReference(null)).ɩ(Map.of("link", "new"));
+        assertEquals("new", data.get("link"));
+        assertSame(data, this.success);
+    }
+
+    @Test
+    public void failureReachesOnlyRegisteredListener() {
+        AppsFlyerLibCore.registerConversionListener(null);
+        AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(Map.of(), new WeakReference(null));
+        callback.ı("early");
+        assertNull(this.failure);
+        AppsFlyerLibCore.registerConversionListener(this);
+        callback.ı("timeout");
+        assertEquals("timeout", this.failure);
+    }
+
+    public void onAttributionSuccess(Map<String, String> map) {
+        this.success = map;
+    }
+
+    public void onAttributionFailure(String str) {
+        this.failure = str;
+    }
+}
