@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener {
-    private Map<String, String> success;
+    private Map success;
     private String failure;
 
     @Test
@@ -18,7 +18,7 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
         Map<String, String> data = new HashMap<>(Map.of("link", "old"));
         new AppsFlyerLibCore$9(data, new WeakReference(null)).ɩ(Map.of("link", "new"));
         assertEquals("new", data.get("link"));
-        assertSame(data, this.success);
+        assertSame(data, success);
     }
 
     @Test
@@ -26,17 +26,17 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
         AppsFlyerLibCore.registerConversionListener(null);
         AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(Map.of(), new WeakReference(null));
         callback.ı("early");
-        assertNull(this.failure);
+        assertNull(failure);
         AppsFlyerLibCore.registerConversionListener(this);
         callback.ı("timeout");
-        assertEquals("timeout", this.failure);
+        assertEquals("timeout", failure);
     }
 
     public void onAttributionSuccess(Map<String, String> map) {
-        this.success = map;
+        success = map;
     }
 
     public void onAttributionFailure(String str) {
-        this.failure = str;
+        failure = str;
     }
 }
