@@ -2,14 +2,14 @@ package com.appsflyer;
 
 import android.content.Context;
 
-import com.appsflyer.internal.aa;
+import com.appsflyer.internal.LinkResolver;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLibCore$9 implements aa.a {
+final class AppsFlyerLibCore$9 implements LinkResolver.Listener {
     private Map attributionData;
     private WeakReference contextRef;
 
@@ -20,7 +20,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 
     // Success callback: merges the received values into the attribution data.
     @Override
-    public final void ɩ(Map<String, String> map) {
+    public final void onSuccess(Map<String, String> map) {
         for (String str : map.keySet()) {
             // Received values overwrite existing keys of the same name, and the shared map is
             // changed in place.
@@ -32,7 +32,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
 
     // Failure callback: forwards the error to the registered conversion listener.
     @Override
-    public final void ı(String str) {
+    public final void onFailure(String str) {
         // With no listener registered, the attribution data is not sent either.
         if (AppsFlyerLibCore.г != null) {
             sendDeepLinkAttribution(this.attributionData);

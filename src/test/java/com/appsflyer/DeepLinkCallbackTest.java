@@ -16,7 +16,7 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
     public void successMergesAndNotifies() {
         AppsFlyerLibCore.registerConversionListener(this);
         Map<String, String> data = new HashMap<>(Map.of("link", "old"));
-        new AppsFlyerLibCore$9(data, new WeakReference(null)).ɩ(Map.of("link", "new"));
+        new AppsFlyerLibCore$9(data, new WeakReference(null)).onSuccess(Map.of("link", "new"));
         assertEquals("new", data.get("link"));
         assertSame(data, success);
     }
@@ -25,10 +25,10 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
     public void failureReachesOnlyRegisteredListener() {
         AppsFlyerLibCore.registerConversionListener(null);
         AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(Map.of(), new WeakReference(null));
-        callback.ı("early");
+        callback.onFailure("early");
         assertNull(failure);
         AppsFlyerLibCore.registerConversionListener(this);
-        callback.ı("timeout");
+        callback.onFailure("timeout");
         assertEquals("timeout", failure);
     }
 
