@@ -20,11 +20,11 @@ final class AppsFlyerLibCore$9 implements LinkResolver.Listener {
 
     // Success callback: merges the received values into the attribution data.
     @Override
-    public final void onSuccess(Map<String, String> map) {
-        for (String str : map.keySet()) {
+    public void onSuccess(Map<String, String> map) {
+        for (String key : map.keySet()) {
             // Received values overwrite existing keys of the same name, and the shared map is
             // changed in place.
-            this.attributionData.put(str, map.get(str));
+            this.attributionData.put(key, map.get(key));
         }
         sendDeepLinkAttribution(this.attributionData);
         AppsFlyerLibCore.access$3700(this.attributionData);
@@ -32,12 +32,12 @@ final class AppsFlyerLibCore$9 implements LinkResolver.Listener {
 
     // Failure callback: forwards the error to the registered conversion listener.
     @Override
-    public final void onFailure(String str) {
+    public void onFailure(String error) {
         // With no listener registered, the attribution data is not sent either.
         if (AppsFlyerLibCore.г != null) {
             sendDeepLinkAttribution(this.attributionData);
-            AFLogger.afDebugLog("Calling onAttributionFailure with:\n".concat(String.valueOf(str)));
-            AppsFlyerLibCore.г.onAttributionFailure(str);
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
+            AppsFlyerLibCore.г.onAttributionFailure(error);
         }
     }
 
