@@ -27,24 +27,24 @@ final class AppsFlyerLibCore$9 implements LinkResolver.Listener {
             this.attributionData.put(key, map.get(key));
         }
         sendDeepLinkAttribution(this.attributionData);
-        AppsFlyerLibCore.access$3700(this.attributionData);
+        AppsFlyerLibCore.notifySuccess(this.attributionData);
     }
 
     // Failure callback: forwards the error to the registered conversion listener.
     @Override
     public void onFailure(String error) {
         // With no listener registered, the attribution data is not sent either.
-        if (AppsFlyerLibCore.г != null) {
+        if (AppsFlyerLibCore.conversionListener != null) {
             sendDeepLinkAttribution(this.attributionData);
             AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + error);
-            AppsFlyerLibCore.г.onAttributionFailure(error);
+            AppsFlyerLibCore.conversionListener.onAttributionFailure(error);
         }
     }
 
     private void sendDeepLinkAttribution(Map<String, String> map) {
         // The context is held weakly; once it has been collected, the send is silently skipped.
         if (this.contextRef.get() != null) {
-            AppsFlyerLibCore.access$4200((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
+            AppsFlyerLibCore.saveString((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }

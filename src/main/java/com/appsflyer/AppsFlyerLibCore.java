@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLibCore {
-    static ConversionListener г;
+    static ConversionListener conversionListener;
 
     public interface ConversionListener {
         void onAttributionSuccess(Map<String, String> map);
@@ -14,16 +14,16 @@ public class AppsFlyerLibCore {
     }
 
     public static void registerConversionListener(ConversionListener listener) {
-        г = listener;
+        conversionListener = listener;
     }
 
-    static void access$3700(Map<String, String> map) {
-        if (г != null) {
-            г.onAttributionSuccess(map);
+    static void notifySuccess(Map<String, String> map) {
+        if (conversionListener != null) {
+            conversionListener.onAttributionSuccess(map);
         }
     }
 
-    static void access$4200(Context context, String key, String value) {
+    static void saveString(Context context, String key, String value) {
         context.getSharedPreferences("com.appsflyer", 0).edit().putString(key, value).apply();
     }
 }
