@@ -16,7 +16,7 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
     public void successMergesAndNotifies() {
         AppsFlyerLibCore.registerConversionListener(this);
         Map<String, String> data = new HashMap<>(Map.of("link", "old"));
-        new AppsFlyerLibCore$9(data, new WeakReference(null)).onSuccess(Map.of("link", "new"));
+        new DeepLinkCallback(data, new WeakReference(null)).onSuccess(Map.of("link", "new"));
         assertEquals("new", data.get("link"));
         assertSame(data, success);
     }
@@ -24,7 +24,7 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
     @Test
     public void failureReachesOnlyRegisteredListener() {
         AppsFlyerLibCore.registerConversionListener(null);
-        AppsFlyerLibCore$9 callback = new AppsFlyerLibCore$9(Map.of(), new WeakReference(null));
+        DeepLinkCallback callback = new DeepLinkCallback(Map.of(), new WeakReference(null));
         callback.onFailure("early");
         assertNull(failure);
         AppsFlyerLibCore.registerConversionListener(this);
