@@ -24,6 +24,6 @@ public class AppsFlyerLibCore {
     }
 
     static void saveString(Context context, String key, String value) {
-        context.getSharedPreferences("com.appsflyer", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("com.appsflyer", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }
