@@ -10,7 +10,7 @@ public class AppsFlyerLibCore {
     public interface ConversionListener {
         void onAttributionSuccess(Map<String, String> map);
 
-        void onAttributionFailure(String str);
+        void onAttributionFailure(String error);
     }
 
     public static void registerConversionListener(ConversionListener listener) {

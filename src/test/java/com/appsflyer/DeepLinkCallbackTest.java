@@ -36,7 +36,7 @@ public class DeepLinkCallbackTest implements AppsFlyerLibCore.ConversionListener
         success = map;
     }
 
-    public void onAttributionFailure(String str) {
-        failure = str;
+    public void onAttributionFailure(String error) {
+        failure = error;
     }
 }
